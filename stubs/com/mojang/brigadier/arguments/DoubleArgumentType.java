@@ -1,0 +1,27 @@
+// Stand-in for Mojang's Brigadier (not served by Maven Central): a number argument.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class DoubleArgumentType implements ArgumentType<Double> {
+	public static DoubleArgumentType doubleArg() {
+		return new DoubleArgumentType();
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(StringReader reader) throws CommandSyntaxException {
+		String number = reader.readUnquotedString();
+		if (number.matches("-?[0-9.]+"))
+			try {
+				return Double.parseDouble(number);
+			} catch (NumberFormatException e) {
+			}
+		throw new CommandSyntaxException("Invalid double '" + number + "'");
+	}
+}
