@@ -2,8 +2,10 @@
 // that the mod runs; a sound is played when assets/<namespace>/sounds.json declares it, as the client finds it.
 package net.minecraft.commands;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 import com.google.gson.JsonObject;
@@ -36,12 +38,15 @@ public class Commands {
 
 	private static int playSound(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
 		ResourceLocation sound = new ResourceLocation(StringArgumentType.getString(context, "sound"));
-		InputStream declared = Commands.class.getClassLoader().getResourceAsStream("assets/" + sound.namespace() + "/sounds.json");
-		if (declared == null || !((JsonObject) JsonParser.parseReader(new InputStreamReader(declared, StandardCharsets.UTF_8))).has(sound.path()))
-			System.out.println("Unable to play unknown soundEvent: " + sound);
-		else
-			for (Entity target : EntityArgument.m_91461_(context, "targets"))
-				System.out.println("Played sound " + sound + " to " + target.m_7755_().getString());
+		try (InputStream declared = Commands.class.getClassLoader().getResourceAsStream("assets/" + sound.namespace() + "/sounds.json")) {
+			if (declared == null || !((JsonObject) JsonParser.parseReader(new InputStreamReader(declared, StandardCharsets.UTF_8))).has(sound.path()))
+				System.out.println("Unable to play unknown soundEvent: " + sound);
+			else
+				for (Entity target : EntityArgument.m_91461_(context, "targets"))
+					System.out.println("Played sound " + sound + " to " + target.m_7755_().getString());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 		return 1;
 	}
 

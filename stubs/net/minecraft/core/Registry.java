@@ -2,8 +2,10 @@
 // data/<namespace>/<registry>/<path>.json on the classpath, as the game loads data packs.
 package net.minecraft.core;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Function;
 
@@ -22,9 +24,12 @@ public class Registry<T> {
 	}
 
 	public Holder<T> m_246971_(ResourceKey<T> entry) {
-		InputStream data = Registry.class.getClassLoader().getResourceAsStream("data/" + entry.location().namespace() + "/" + key.location().path() + "/" + entry.location().path() + ".json");
-		if (data == null)
-			throw new IllegalStateException("Missing key in " + key + ": " + entry);
-		return new Holder<>(decoder.apply((JsonObject) JsonParser.parseReader(new InputStreamReader(data, StandardCharsets.UTF_8))));
+		try (InputStream data = Registry.class.getClassLoader().getResourceAsStream("data/" + entry.location().namespace() + "/" + key.location().path() + "/" + entry.location().path() + ".json")) {
+			if (data == null)
+				throw new IllegalStateException("Missing key in " + key + ": " + entry);
+			return new Holder<>(decoder.apply((JsonObject) JsonParser.parseReader(new InputStreamReader(data, StandardCharsets.UTF_8))));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

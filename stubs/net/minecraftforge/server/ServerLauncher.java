@@ -57,13 +57,13 @@ public class ServerLauncher {
 
 	public static void run(MinecraftServer server, String line) {
 		String[] words = line.trim().split(" +");
-		Player client = server.players.get(0).client;
 		if (line.startsWith("/"))
 			server.m_129892_().m_230957_(server.players.get(0).m_20203_(), line);
 		else if (words[0].equals("tick"))
 			for (int i = Integer.parseInt(words[1]); i > 0; i--)
 				server.tick();
 		else if (words[0].equals("look")) {
+			Player client = server.players.get(0).client;
 			client.m_146922_(client.m_146908_() + Float.parseFloat(words[1]));
 			client.m_146926_(Math.max(-90, Math.min(90, client.m_146909_() + Float.parseFloat(words[2]))));
 		} else
