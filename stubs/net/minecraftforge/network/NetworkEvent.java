@@ -4,8 +4,21 @@ package net.minecraftforge.network;
 
 public class NetworkEvent {
 	public static class Context {
+		private final NetworkDirection direction;
+
+		public Context(NetworkDirection direction) {
+			this.direction = direction;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
+		}
+
 		public void enqueueWork(Runnable runnable) {
 			runnable.run();
+		}
+
+		public void setPacketHandled(boolean packetHandled) {
 		}
 	}
 }

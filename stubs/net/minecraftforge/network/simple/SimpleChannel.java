@@ -1,5 +1,5 @@
 // Stand-in for Minecraft Forge 1.20.1 (not served by Maven Central): a network channel; a message sent to a player runs its
-// encoder, its decoder and then its handler on that player's client, when one is connected.
+// encoder, its decoder and then its handler on that player's client, when one is connected; one sent to the server runs them there.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
@@ -23,14 +24,21 @@ public class SimpleChannel {
 		messages.put(messageType, new Codec<>(encoder, decoder, messageConsumer));
 	}
 
-	@SuppressWarnings("unchecked")
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		if (target.player().client == null)
-			return;
+		if (target.player().client != null)
+			deliver(message, NetworkDirection.PLAY_TO_CLIENT);
+	}
+
+	public <MSG> void sendToServer(MSG message) {
+		deliver(message, NetworkDirection.PLAY_TO_SERVER);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <MSG> void deliver(MSG message, NetworkDirection direction) {
 		Codec<MSG> codec = (Codec<MSG>) messages.get(message.getClass());
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		codec.encoder().accept(message, buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context();
+		NetworkEvent.Context context = new NetworkEvent.Context(direction);
 		codec.handler().accept(codec.decoder().apply(buffer), () -> context);
 	}
 }

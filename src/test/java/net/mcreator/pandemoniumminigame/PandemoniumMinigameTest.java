@@ -41,6 +41,8 @@ class PandemoniumMinigameTest {
 		vars(steve).TIME_LEFT = 100;
 		vars(steve).syncPlayerVariables(steve);
 		assertEquals(100, vars(steve.client).TIME_LEFT);
+		PandemoniumMinigameMod.PACKET_HANDLER.sendToServer(new PandemoniumMinigameModVariables.PlayerVariablesSyncMessage(new PlayerVariables()));
+		assertEquals(100, vars(steve.client).TIME_LEFT);
 		run(server, "tick 1");
 		assertEquals(4, steve.client.m_146908_(), 1e-4);
 		assertEquals(2, steve.client.m_146909_(), 1e-4);

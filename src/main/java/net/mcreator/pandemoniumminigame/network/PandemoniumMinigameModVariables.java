@@ -127,6 +127,8 @@ public class PandemoniumMinigameModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
+				if (context.getDirection().getReceptionSide().isServer())
+					return;
 				PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 				variables.TIME_LEFT = message.data.TIME_LEFT;
 				variables.WARMUP = message.data.WARMUP;
@@ -149,6 +151,7 @@ public class PandemoniumMinigameModVariables {
 				variables.ZONE_OFFSET_CHANCE = message.data.ZONE_OFFSET_CHANCE;
 				variables.MESSAGE = message.data.MESSAGE;
 			});
+			context.setPacketHandled(true);
 		}
 	}
 }
