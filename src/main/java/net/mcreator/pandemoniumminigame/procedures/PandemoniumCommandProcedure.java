@@ -38,56 +38,56 @@ public class PandemoniumCommandProcedure {
 				{
 					double _setval = 120 + (DoubleArgumentType.getDouble(arguments, "time") * 20);
 					entityiterator.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TIME_LEFT = (double) _setval;
+						capability.TIME_LEFT = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = -120;
 					entityiterator.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.WARMUP = (double) _setval;
+						capability.WARMUP = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 1;
 					entityiterator.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.COOLDOWN = (double) _setval;
+						capability.COOLDOWN = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 100;
 					entityiterator.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ENERGY = (double) _setval;
+						capability.ENERGY = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 500;
 					entityiterator.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.CursorSquareX = (double) _setval;
+						capability.CursorSquareX = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 500;
 					entityiterator.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.CursorSquareY = (double) _setval;
+						capability.CursorSquareY = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 500;
 					entityiterator.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ZONE_X = (double) _setval;
+						capability.ZONE_X = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
 				{
 					double _setval = 500;
 					entityiterator.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.ZONE_Y = (double) _setval;
+						capability.ZONE_Y = _setval;
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}

@@ -70,7 +70,7 @@ public class PandemoniumStatsModifProcedure {
 						capability.syncPlayerVariables(entityiterator);
 					});
 				} else {
-					((CommandSourceStack) arguments.getSource()).m_81352_(Component.m_237113_("Invalid Parameter"));
+					arguments.getSource().m_81352_(Component.m_237113_("Invalid Parameter"));
 				}
 			}
 		} catch (CommandSyntaxException e) {
