@@ -155,7 +155,7 @@ public class ForceSmoothCameraProcedure {
 							}
 						}
 						// Fling the cursor in a random direction
-						flingdir = Math.random() * 3.141592653589793 * 2;
+						flingdir = Math.random() * Math.PI * 2;
 						flingstrength = Mth.m_216263_(RandomSource.m_216327_(), 900, 1000);
 						{
 							double _setval = (entity.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PandemoniumMinigameModVariables.PlayerVariables())).CursorSquareX + Math.sin(flingdir) * flingstrength;
