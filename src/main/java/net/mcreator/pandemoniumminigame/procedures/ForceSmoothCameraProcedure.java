@@ -125,14 +125,14 @@ public class ForceSmoothCameraProcedure {
 						}
 						{
 							double _setval = (new Object() {
-								double getC() {
+								double getCooldown() {
 									if (Math.random() <= (entity.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PandemoniumMinigameModVariables.PlayerVariables())).DOUBLE_PUNCH_CHANCE) {
 										return 2;
 									}
 									return Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PandemoniumMinigameModVariables.PlayerVariables())).COOLDOWN_MIN,
 											(int) (entity.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PandemoniumMinigameModVariables.PlayerVariables())).COOLDOWN_MAX);
 								}
-							}.getC());
+							}.getCooldown());
 							entity.getCapability(PandemoniumMinigameModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.COOLDOWN = _setval;
 								capability.syncPlayerVariables(entity);
